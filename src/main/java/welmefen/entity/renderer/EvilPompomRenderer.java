@@ -1,0 +1,147 @@
+package welmefen.entity.renderer;
+
+import welmefen.entity.EvilPompomEntity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only, so server-side code must not reference this class.
+ */
+@OnlyIn(Dist.CLIENT)
+public class EvilPompomRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Binds this renderer to EvilPompomEntity.entity with a 0.2f shadow radius. The
+			// texture is the only difference from the blue pompom.
+			RenderingRegistry.registerEntityRenderingHandler(EvilPompomEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new ModelPompomModelthree(), 0.2f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("welmefen:textures/evilpompom.png");
+					}
+				};
+			});
+		}
+	}
+
+	/**
+	 * The geometry is the same as the blue pompom model, so a shape change has to be made in both.
+	 */
+	public static class ModelPompomModelthree extends EntityModel<Entity> {
+		private final ModelRenderer RL;
+		private final ModelRenderer LL;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer LH;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer RH;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer body;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer cube_r5;
+
+		/**
+		 * Each cube_r part is attached to a parent and keeps a fixed tilt relative to it while the
+		 * parent animates. Angles are in radians: 0.0873 is about 5°, 1.2305 about 70.5° and
+		 * 1.1781 about 67.5°.
+		 */
+		public ModelPompomModelthree() {
+			// The texture is 32 by 32, and no offset below reaches 32.
+			this.field_78090_t = 32;
+			this.field_78089_u = 32;
+
+			RL = new ModelRenderer(this);
+			RL.func_78793_a(-1.5F, 20.0F, 0.0F);
+			RL.func_78784_a(0, 20).func_228303_a_(-0.5F, 0.0F, -1.0F, 1.0F, 4.0F, 2.0F, 0.0F, false);
+
+			LL = new ModelRenderer(this);
+			LL.func_78793_a(2.0F, 20.0F, 0.0F);
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(-0.5F, -1.0F, 0.0F);
+			LL.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, 0.0F, 0.0873F, 0.0F);
+			cube_r1.func_78784_a(10, 15).func_228303_a_(-0.5F, 1.0F, -1.0F, 1.0F, 4.0F, 2.0F, 0.0F, false);
+
+			LH = new ModelRenderer(this);
+			LH.func_78793_a(3.0F, 16.0F, 0.0F);
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(-0.5F, 0.0F, 0.0F);
+			LH.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.0F, 0.0F, 1.2305F);
+			cube_r2.func_78784_a(0, 15).func_228303_a_(0.5066F, -0.3729F, -0.5F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+			RH = new ModelRenderer(this);
+			RH.func_78793_a(-3.0F, 16.0F, 0.0F);
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(0.25F, 0.5F, 0.0F);
+			RH.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, 0.0F, 0.0F, -1.2305F);
+			cube_r3.func_78784_a(0, 17).func_228303_a_(-3.9518F, -0.3042F, -0.5F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(1.0F, 23.0F, 0.0F);
+			body.func_78784_a(6, 23).func_228303_a_(-2.0F, -9.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, false);
+			body.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -3.0F, 6.0F, 6.0F, 6.0F, 0.0F, false);
+			body.func_78784_a(6, 22).func_228303_a_(-1.0F, -9.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, false);
+			body.func_78784_a(6, 21).func_228303_a_(-1.0F, -10.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, false);
+			body.func_78784_a(6, 20).func_228303_a_(0.0F, -11.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, false);
+
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(-1.0F, 1.0F, 0.0F);
+			body.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, 0.0F, 0.0F, 1.1781F);
+			cube_r4.func_78784_a(0, 12).func_228303_a_(-7.0F, -6.0F, -1.5F, 4.0F, 0.0F, 3.0F, 0.0F, false);
+
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(-1.0F, 1.0F, 0.0F);
+			body.func_78792_a(cube_r5);
+			setRotationAngle(cube_r5, 0.0F, 0.0F, -1.1781F);
+			cube_r5.func_78784_a(14, 12).func_228303_a_(3.0F, -6.0F, -1.5F, 4.0F, 0.0F, 3.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			// Only root parts are drawn here. Children come along with their parents, so they must
+			// not be drawn again.
+			RL.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LL.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LH.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RH.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		/**
+		 * Overwrites all three rotation angles of the given part.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+			// Legs swing at rate 1 with opposite signs. Arms swing at rate 0.6662, with RH shifted
+			// by π. Example with f1 = 0.5, f = 0: LL = -0.5, RL = 0.5, LH = 0.5, RH = -0.5 radian.
+			// When f1 is 0, all four parts stay at rest.
+			this.LL.field_78795_f = (float) MathHelper.func_76134_b(f * (float) 1) * -1 * f1;
+			this.RH.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.RL.field_78795_f = (float) MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
+			this.LH.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F) * f1;
+		}
+	}
+}
