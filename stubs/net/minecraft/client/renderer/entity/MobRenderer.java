@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: a renderer that draws a mob with a model.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	private final M model;
+
+	public MobRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager, shadowSize);
+		this.model = model;
+	}
+
+	public M getEntityModel() {
+		return model;
+	}
+}

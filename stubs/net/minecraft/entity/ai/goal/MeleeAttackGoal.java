@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game's code: a goal that keeps its arguments.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(CreatureEntity creature, double speed, boolean useLongMemory) {
+		super(creature, speed, useLongMemory);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge 36, not Forge's code: a registry of named entries.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	void register(V value);
+
+	V getValue(ResourceLocation key);
+
+	boolean containsKey(ResourceLocation key);
+
+	Collection<V> getValues();
+}
