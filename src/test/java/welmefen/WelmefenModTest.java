@@ -75,6 +75,18 @@ class WelmefenModTest {
 		}
 	}
 
+	@WelmefenModElements.ModElement.Tag
+	public static class First extends WelmefenModElements.ModElement {
+		public First(WelmefenModElements instance) {
+			super(instance, 1);
+		}
+
+		@Override
+		public void initElements() {
+			initialised.add(sortid);
+		}
+	}
+
 	@Deprecated
 	public static class Untagged extends Late {
 		public Untagged(WelmefenModElements instance) {
@@ -96,18 +108,6 @@ class WelmefenModTest {
 			assertEquals(Arrays.asList(1, 9), initialised);
 		} finally {
 			ModList.get().addModFile("welmefen", mod);
-		}
-	}
-
-	@WelmefenModElements.ModElement.Tag
-	public static class First extends WelmefenModElements.ModElement {
-		public First(WelmefenModElements instance) {
-			super(instance, 1);
-		}
-
-		@Override
-		public void initElements() {
-			initialised.add(sortid);
 		}
 	}
 
