@@ -133,15 +133,15 @@ public class BluePompomRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The legs share one phase with opposite signs. The arms use the slower 0.6662 rate,
-			// with RH offset by π, so each pair swings in opposition. Example with f1 = 1, f = 0:
-			// LL = -1, RL = 1, LH = 1, RH = cos(π) = -1 radian. When f1 = 0, all four angles are
-			// 0.
-			this.LL.field_78795_f = (float) MathHelper.func_76134_b(f * (float) 1) * -1 * f1;
-			this.RH.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.RL.field_78795_f = (float) MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
-			this.LH.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// with RH offset by π, so each pair swings in opposition. Example with
+			// limbSwingAmount = 1, limbSwing = 0: LL = -1, RL = 1, LH = 1, RH = cos(π) = -1
+			// radian. When limbSwingAmount = 0, all four angles are 0.
+			this.LL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.RH.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.RL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.LH.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

@@ -134,14 +134,14 @@ public class EvilPompomRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Legs swing at rate 1 with opposite signs. Arms swing at rate 0.6662, with RH shifted
-			// by π. Example with f1 = 0.5, f = 0: LL = -0.5, RL = 0.5, LH = 0.5, RH = -0.5 radian.
-			// When f1 is 0, all four parts stay at rest.
-			this.LL.field_78795_f = (float) MathHelper.func_76134_b(f * (float) 1) * -1 * f1;
-			this.RH.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
-			this.RL.field_78795_f = (float) MathHelper.func_76134_b(f * (float) 1) * (float) 1 * f1;
-			this.LH.field_78795_f = (float) MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// by π. Example with limbSwingAmount = 0.5, limbSwing = 0: LL = -0.5, RL = 0.5,
+			// LH = 0.5, RH = -0.5 radian. When limbSwingAmount is 0, all four parts stay at rest.
+			this.LL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.RH.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.RL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.LH.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
