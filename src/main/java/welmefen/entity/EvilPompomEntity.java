@@ -132,12 +132,12 @@ public class EvilPompomEntity extends WelmefenModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// These resolve in the minecraft namespace to vanilla turtle sounds, the same sounds
 			// the other pompoms use.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt_baby"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt_baby"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death_baby"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death_baby"));
 		}
 	}
 }

@@ -109,11 +109,11 @@ public class RedPompomEntity extends WelmefenModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			// Keeps away from evil pompoms within 6 blocks, walking at speed 1 and sprinting at
 			// 1.2.
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, EvilPompomEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, EvilPompomEntity.CustomEntity.class, 6f, 1, 1.2));
 		}
 		@Override
 		public CreatureAttribute func_70668_bt() {
@@ -128,12 +128,12 @@ public class RedPompomEntity extends WelmefenModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// With no namespace given, these names resolve in the minecraft namespace to the
 			// vanilla turtle sounds.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt_baby"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt_baby"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death_baby"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death_baby"));
 		}
 	}
 }

@@ -6,7 +6,6 @@ import welmefen.procedures.GreenPompomRightClickedOnEntityProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -109,11 +108,11 @@ public class YellowPompomEntity extends WelmefenModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			// Flees EvilPompom entities within 6 blocks, at speed 1 when farther away and 1.2 when
 			// close.
-			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, EvilPompomEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(6, new AvoidEntityGoal(this, EvilPompomEntity.CustomEntity.class, 6f, 1, 1.2));
 		}
 
 		@Override
@@ -128,11 +127,11 @@ public class YellowPompomEntity extends WelmefenModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt_baby"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt_baby"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death_baby"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death_baby"));
 		}
 
 		@Override
@@ -145,7 +144,6 @@ public class YellowPompomEntity extends WelmefenModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// Every interaction runs the procedure, whatever the hand or held item. It
 				// receives only the world and the position read at click time.
